@@ -1,0 +1,16 @@
+// Replacement for Kawa 1.x's gnu.kawa.reflect.SlotGet, which no registry serves at this API.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+    /**
+     * (field obj name): the value of the object's public field of that name.
+     */
+    public static final Procedure field = new Procedure() {
+        @Override
+        public Object applyN(Object[] args) throws Throwable {
+            return args[0].getClass().getField(args[1].toString()).get(args[0]);
+        }
+    };
+}

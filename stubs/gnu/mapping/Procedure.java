@@ -1,0 +1,43 @@
+// Replacement for Kawa 1.x's gnu.mapping.Procedure, which no registry serves at this API.
+// Only the members that the screen calls; each procedure does its work in applyN.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Something that can be applied to arguments. The fixed-count forms hand on to applyN unless a
+ * subclass checks them itself.
+ */
+public abstract class Procedure {
+    private final Map<Object, Object> properties = new HashMap<>();
+
+    public abstract Object applyN(Object[] args) throws Throwable;
+
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[]{arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[]{arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[]{arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[]{arg1, arg2, arg3, arg4});
+    }
+
+    /**
+     * Keeps a property such as the source location of the procedure.
+     */
+    public void setProperty(Object key, Object value) {
+        properties.put(key, value);
+    }
+}

@@ -1,0 +1,23 @@
+// Replacement for Kawa 1.x's gnu.mapping.Values, which no registry serves at this API.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+/**
+ * Multiple results; only the empty one, the result of a procedure that returns nothing, is used.
+ */
+public class Values {
+    public static final Values empty = new Values();
+
+    private Values() {
+    }
+
+    /**
+     * Writes a result to the consumer; the empty result writes nothing.
+     */
+    public static void writeValues(Object value, Consumer out) {
+        if (value != empty) {
+            out.writeObject(value);
+        }
+    }
+}
