@@ -10,7 +10,7 @@ import gnu.mapping.WrongType;
  * bits (negative for any number) and the fewest in its low 12 bits.
  */
 public class ModuleMethod extends Procedure {
-    public final ModuleBody module;
+    private final ModuleBody module;
     public final int selector;
     private final Object name;
     private final int numArgs;
@@ -55,10 +55,5 @@ public class ModuleMethod extends Procedure {
             case 3: return module.apply3(this, args[0], args[1], args[2]);
             default: return module.apply4(this, args[0], args[1], args[2], args[3]);
         }
-    }
-
-    @Override
-    public String toString() {
-        return "#<procedure " + name + ">";
     }
 }
