@@ -190,7 +190,7 @@ public class bannedFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (arg instanceof banned) {
+                if (arg instanceof Bundle) {
                     callContext.value1 = arg;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -234,7 +234,7 @@ public class bannedFrame extends ModuleBody {
                                 callContext.pc = 1;
                                 return 0;
                             case 14:
-                                if (arg instanceof banned) {
+                                if (arg instanceof Throwable) {
                                     callContext.value1 = arg;
                                     callContext.proc = moduleMethod;
                                     callContext.pc = 1;
@@ -448,9 +448,9 @@ public class bannedFrame extends ModuleBody {
     }
 
     /**
-     * Selector 10 accepts any four values. For 15 and 16 the arguments are tested in order, and
-     * the first one that fails decides the nonzero result, with a different code for each
-     * position.
+     * Selector 10 accepts any four values. For 15 and 16 the arguments that apply4 casts are tested
+     * in order, and the first one that fails decides the nonzero result, with a different code for
+     * each position.
      */
     @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
@@ -465,13 +465,13 @@ public class bannedFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 15:
-                if (arg1 instanceof banned) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
                         if (arg3 instanceof String) {
                             callContext.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 callContext.value4 = arg4;
                                 callContext.proc = moduleMethod;
                                 callContext.pc = 4;
@@ -489,18 +489,18 @@ public class bannedFrame extends ModuleBody {
                 i = -786431;
                 return i;
             case 16:
-                if (arg1 instanceof banned) {
+                if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         callContext.value2 = arg2;
-                        if (arg3 instanceof String) {
+                        if (arg4 instanceof Object[]) {
                             callContext.value3 = arg3;
                             callContext.value4 = arg4;
                             callContext.proc = moduleMethod;
                             callContext.pc = 4;
                             return 0;
                         }
-                        i = -786429;
+                        i = -786428;
                         return i;
                     }
                     i = -786430;

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -287,6 +288,18 @@ public class BannedTest {
         WrongType refused = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
         assertTrue(refused.getMessage().contains("#1"));
         assertTrue(refused.getMessage().contains("lookup-in-form-environment"));
+        // Each procedure accepts the arguments that its Java method takes.
+        ViewGroup layout = screen.getLayout();
+        screen.onCreate.apply1(new Bundle());
+        assertNotSame(layout, screen.getLayout());
+        screen.process$Mnexception.apply1(new IllegalStateException("oops"));
+        assertEquals("oops", alert().getMessage().toString());
+        Handler tick = bind(screen, "banned$Tick");
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen, "banned", "Tick", new Object[]{"t"}));
+        assertEquals(Arrays.asList("t"), tick.calls.get(0));
+        Handler any = bind(screen, "any$banned$Tick");
+        screen.dispatchGenericEvent.apply4(screen, "Tick", Boolean.FALSE, new Object[0]);
+        assertEquals(Arrays.asList(screen, false), any.calls.get(0));
     }
 
     // The initForm promise of $define() runs its procedure once, however often it is forced.
