@@ -120,7 +120,6 @@ public class bannedFrame extends ModuleBody {
             case 1:
                 return this.owner.getSimpleName(arg);
             case 2: {
-                banned form = this.owner;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg;
@@ -129,7 +128,7 @@ public class bannedFrame extends ModuleBody {
                     // 1.
                     throw new WrongType(e, "onCreate", 1, arg);
                 }
-                form.onCreate(bundle);
+                this.owner.onCreate(bundle);
                 return Values.empty;
             }
             case 3:
@@ -138,17 +137,15 @@ public class bannedFrame extends ModuleBody {
             default:
                 switch (moduleMethod.selector) {
                     case 5: {
-                        banned form = this.owner;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg;
                         } catch (ClassCastException e) {
                             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
                         }
-                        return form.lookupInFormEnvironment(symbol);
+                        return this.owner.lookupInFormEnvironment(symbol);
                     }
                     case 7: {
-                        banned form = this.owner;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg;
@@ -157,7 +154,7 @@ public class bannedFrame extends ModuleBody {
                         }
                         // The Java boolean becomes Boolean.TRUE or Boolean.FALSE, because Scheme
                         // code tests against Boolean.FALSE.
-                        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                        return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     }
                     default:
                         switch (moduleMethod.selector) {
@@ -256,20 +253,18 @@ public class bannedFrame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 4: {
-                banned form = this.owner;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                form.addToFormEnvironment(symbol, arg2);
+                this.owner.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             default:
                 switch (moduleMethod.selector) {
                     case 5: {
-                        banned form = this.owner;
                         Symbol symbol;
                         try {
                             symbol = (Symbol) arg1;
@@ -278,19 +273,18 @@ public class bannedFrame extends ModuleBody {
                         }
                         // arg2 is returned when the symbol is unbound or the environment does not
                         // exist yet.
-                        return form.lookupInFormEnvironment(symbol, arg2);
+                        return this.owner.lookupInFormEnvironment(symbol, arg2);
                     }
                     default:
                         switch (moduleMethod.selector) {
                             case 8: {
-                                banned form = this.owner;
                                 Symbol symbol;
                                 try {
                                     symbol = (Symbol) arg1;
                                 } catch (ClassCastException e) {
                                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                                 }
-                                form.addToGlobalVarEnvironment(symbol, arg2);
+                                this.owner.addToGlobalVarEnvironment(symbol, arg2);
                                 return Values.empty;
                             }
                             case 9:
@@ -388,7 +382,6 @@ public class bannedFrame extends ModuleBody {
                 this.owner.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 15: {
-                banned form = this.owner;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -414,10 +407,9 @@ public class bannedFrame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is boxed so it can be returned as an Object.
-                return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 16: {
-                banned form = this.owner;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -439,7 +431,7 @@ public class bannedFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                form.dispatchGenericEvent(component, eventName, handledFlag, args);
+                this.owner.dispatchGenericEvent(component, eventName, handledFlag, args);
                 return Values.empty;
             }
             default:
@@ -454,7 +446,6 @@ public class bannedFrame extends ModuleBody {
      */
     @Override
     public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
-        int i;
         switch (moduleMethod.selector) {
             case 10:
                 callContext.value1 = arg1;
@@ -477,17 +468,13 @@ public class bannedFrame extends ModuleBody {
                                 callContext.pc = 4;
                                 return 0;
                             }
-                            i = -786428;
-                            return i;
+                            return -786428;
                         }
-                        i = -786429;
-                        return i;
+                        return -786429;
                     }
-                    i = -786430;
-                    return i;
+                    return -786430;
                 }
-                i = -786431;
-                return i;
+                return -786431;
             case 16:
                 if (arg1 instanceof Component) {
                     callContext.value1 = arg1;
@@ -500,14 +487,11 @@ public class bannedFrame extends ModuleBody {
                             callContext.pc = 4;
                             return 0;
                         }
-                        i = -786428;
-                        return i;
+                        return -786428;
                     }
-                    i = -786430;
-                    return i;
+                    return -786430;
                 }
-                i = -786431;
-                return i;
+                return -786431;
             default:
                 return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
         }
