@@ -35,7 +35,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -380,7 +379,6 @@ public class banned extends Form implements Runnable {
                     // Each entry is (container type name setup), as built by addToComponents; the
                     // positions read here must stay in step with that list.
                     Object fieldName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -442,7 +440,6 @@ public class banned extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object setup = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks an entry without setup. Any other value is called with
                     // no arguments to apply that component's design properties.
@@ -461,7 +458,6 @@ public class banned extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object fieldName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Initialize runs only after every component exists and has its properties.
                     // The component is read back from the field set in the creation loop.
                     callInitialize(SlotGet.field.apply2(this, fieldName));
@@ -624,8 +620,6 @@ public class banned extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] symbols) throws Throwable {
         Object remaining = LList.makeList(symbols, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         while (remaining != LList.Empty) {
             Pair pair;
@@ -646,7 +640,7 @@ public class banned extends Form implements Runnable {
             // argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = procedure.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -688,11 +682,10 @@ public class banned extends Form implements Runnable {
         this.dispatchEvent = new ModuleMethod(moduleBody, 15, dispatchEventSym, 16388);
         this.dispatchGenericEvent = new ModuleMethod(moduleBody, 16, dispatchGenericEventSym, 16388);
         this.lookup$Mnhandler = new ModuleMethod(moduleBody, 17, lookupHandlerSym, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(moduleBody, 18, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime11727849299059084703.scm:634");
         // Static procedure fields are assigned again by every new instance, so they always point
         // at the frame of the most recently constructed one.
-        returnNullProc = moduleMethod;
+        returnNullProc = new ModuleMethod(moduleBody, 18, null, 0);
+        returnNullProc.setProperty("source-location", "/tmp/runtime11727849299059084703.scm:634");
         this.$define = new ModuleMethod(moduleBody, 19, "$define", 0);
         initFormProc = new ModuleMethod(moduleBody, 20, null, 0);
         this.banned$BackPressed = new ModuleMethod(moduleBody, 21, bannedBackPressedSym, 0);
@@ -728,9 +721,7 @@ public class banned extends Form implements Runnable {
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         Environment environment = form$Mnenvironment;
-        // 1 when the environment exists, 0 otherwise
-        int i = 1 & (environment == null ? 1 : 0) + 1;
-        return (i != 0 ? environment.isBound(symbol) : i != 0) ? form$Mnenvironment.get(symbol) : defaultValue;
+        return environment != null && environment.isBound(symbol) ? environment.get(symbol) : defaultValue;
     }
 
     /**
