@@ -91,33 +91,22 @@ public class banned extends Form implements Runnable {
     static final SimpleSymbol addToFormEnvironmentSym;
     static final SimpleSymbol androidLogFormSym;
     static final SimpleSymbol getSimpleNameSym;
-    static final FString spacerClassE;
     static final SimpleSymbol spacer2Sym;
-    static final FString spacerClassD;
-    static final FString labelClassE;
     static final IntNum label3WidthValue;
     static final IntNum textAlignmentValue;
     static final SimpleSymbol textAlignmentSym;
     static final SimpleSymbol label3Sym;
-    static final FString labelClassD;
-    static final FString labelClassC;
     static final IntNum label2WidthValue;
     static final IntNum label2FontSizeValue;
     static final SimpleSymbol label2Sym;
-    static final FString labelClassB;
-    static final FString spacerClassC;
     static final IntNum spacer3HeightValue;
     static final SimpleSymbol spacer3Sym;
-    static final FString spacerClassB;
-    static final FString imageClassAlt;
     static final SimpleSymbol pictureSym;
     static final IntNum imageHeightValue;
     static final SimpleSymbol image1Sym;
     static final FString imageClass;
-    static final FString spacerClassAlt;
     static final SimpleSymbol spacer1Sym;
     static final FString spacerClass;
-    static final FString labelClassAlt;
     static final IntNum textColorValue;
     static final SimpleSymbol textColorSym;
     static final SimpleSymbol textSym;
@@ -126,7 +115,6 @@ public class banned extends Form implements Runnable {
     static final SimpleSymbol fontBoldSym;
     static final SimpleSymbol label1Sym;
     static final FString labelClass;
-    static final FString horizontalArrangementClassAlt;
     static final IntNum widthValueNeg2;
     static final SimpleSymbol widthSym;
     static final SimpleSymbol imageSym;
@@ -558,7 +546,7 @@ public class banned extends Form implements Runnable {
         } else {
             // Queued entries are created in this order, so a container must be queued before
             // anything placed inside it.
-            addToComponents(symbol, horizontalArrangementClassAlt, horizontalArrangement1Sym, initHorizontalArrangementNonReplProc);
+            addToComponents(symbol, horizontalArrangementClass, horizontalArrangement1Sym, initHorizontalArrangementNonReplProc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -566,43 +554,43 @@ public class banned extends Form implements Runnable {
             // the form.
             Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Sym, labelClass, label1Sym, initLabel1Proc), consumer);
         } else {
-            addToComponents(horizontalArrangement1Sym, labelClassAlt, label1Sym, initLabel1NonReplProc);
+            addToComponents(horizontalArrangement1Sym, labelClass, label1Sym, initLabel1NonReplProc);
         }
         Spacer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, spacerClass, spacer1Sym, initSpacer1Proc), consumer);
         } else {
-            addToComponents(symbol, spacerClassAlt, spacer1Sym, initSpacer1NonReplProc);
+            addToComponents(symbol, spacerClass, spacer1Sym, initSpacer1NonReplProc);
         }
         Image1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(symbol, imageClass, image1Sym, initImage1Proc), consumer);
         } else {
-            addToComponents(symbol, imageClassAlt, image1Sym, initImage1NonReplProc);
+            addToComponents(symbol, imageClass, image1Sym, initImage1NonReplProc);
         }
         Spacer3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, spacerClassB, spacer3Sym, initSpacer3Proc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, spacerClass, spacer3Sym, initSpacer3Proc), consumer);
         } else {
-            addToComponents(symbol, spacerClassC, spacer3Sym, initSpacer3NonReplProc);
+            addToComponents(symbol, spacerClass, spacer3Sym, initSpacer3NonReplProc);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, labelClassB, label2Sym, initLabel2Proc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, labelClass, label2Sym, initLabel2Proc), consumer);
         } else {
-            addToComponents(symbol, labelClassC, label2Sym, initLabel2NonReplProc);
+            addToComponents(symbol, labelClass, label2Sym, initLabel2NonReplProc);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, labelClassD, label3Sym, initLabel3Proc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, labelClass, label3Sym, initLabel3Proc), consumer);
         } else {
-            addToComponents(symbol, labelClassE, label3Sym, initLabel3NonReplProc);
+            addToComponents(symbol, labelClass, label3Sym, initLabel3NonReplProc);
         }
         Spacer2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(symbol, spacerClassD, spacer2Sym, initSpacer2Proc), consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(symbol, spacerClass, spacer2Sym, initSpacer2Proc), consumer);
         } else {
-            addToComponents(symbol, spacerClassE, spacer2Sym, initSpacer2NonReplProc);
+            addToComponents(symbol, spacerClass, spacer2Sym, initSpacer2NonReplProc);
         }
         runtime.initRuntime();
     }
@@ -1037,33 +1025,22 @@ public class banned extends Form implements Runnable {
             addToFormEnvironmentSym = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             androidLogFormSym = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             getSimpleNameSym = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            spacerClassE = new FString("com.google.appinventor.components.runtime.Spacer");
             spacer2Sym = (SimpleSymbol) new SimpleSymbol("Spacer2").readResolve();
-            spacerClassD = new FString("com.google.appinventor.components.runtime.Spacer");
-            labelClassE = new FString("com.google.appinventor.components.runtime.Label");
             label3WidthValue = IntNum.make(-1090);
             textAlignmentValue = IntNum.make(1);
             textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
-            labelClassD = new FString("com.google.appinventor.components.runtime.Label");
-            labelClassC = new FString("com.google.appinventor.components.runtime.Label");
             label2WidthValue = IntNum.make(-1090);
             label2FontSizeValue = IntNum.make(13);
             label2Sym = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
-            labelClassB = new FString("com.google.appinventor.components.runtime.Label");
-            spacerClassC = new FString("com.google.appinventor.components.runtime.Spacer");
             spacer3HeightValue = IntNum.make(-1011);
             spacer3Sym = (SimpleSymbol) new SimpleSymbol("Spacer3").readResolve();
-            spacerClassB = new FString("com.google.appinventor.components.runtime.Spacer");
-            imageClassAlt = new FString("com.google.appinventor.components.runtime.Image");
             pictureSym = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
             imageHeightValue = IntNum.make(177);
             image1Sym = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
             imageClass = new FString("com.google.appinventor.components.runtime.Image");
-            spacerClassAlt = new FString("com.google.appinventor.components.runtime.Spacer");
             spacer1Sym = (SimpleSymbol) new SimpleSymbol("Spacer1").readResolve();
             spacerClass = new FString("com.google.appinventor.components.runtime.Spacer");
-            labelClassAlt = new FString("com.google.appinventor.components.runtime.Label");
             // IntNum.make(int[]) takes 32-bit words with the low word first, so {-1, 0} is
             // 4294967295: a positive value above int range.
             textColorValue = IntNum.make(new int[]{-1, 0});
@@ -1074,7 +1051,6 @@ public class banned extends Form implements Runnable {
             fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             labelClass = new FString("com.google.appinventor.components.runtime.Label");
-            horizontalArrangementClassAlt = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             widthValueNeg2 = IntNum.make(-2);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             imageSym = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
