@@ -97,12 +97,12 @@ public class banned extends Form implements Runnable {
     static final SimpleSymbol textAlignmentSym;
     static final SimpleSymbol label3Sym;
     static final IntNum label2WidthValue;
-    static final IntNum label2FontSizeValue;
+    static final IntNum fontSize13;
     static final SimpleSymbol label2Sym;
     static final IntNum spacer3HeightValue;
     static final SimpleSymbol spacer3Sym;
     static final SimpleSymbol pictureSym;
-    static final IntNum imageHeightValue;
+    static final IntNum imageSizeValue;
     static final SimpleSymbol image1Sym;
     static final FString imageClass;
     static final SimpleSymbol spacer1Sym;
@@ -115,12 +115,12 @@ public class banned extends Form implements Runnable {
     static final SimpleSymbol fontBoldSym;
     static final SimpleSymbol label1Sym;
     static final FString labelClass;
-    static final IntNum widthValueNeg2;
+    static final IntNum fillParentValue;
     static final SimpleSymbol widthSym;
     static final SimpleSymbol imageSym;
     static final SimpleSymbol heihPaddingSym;
     static final SimpleSymbol heihMarginSym;
-    static final IntNum heightValueNeg1008;
+    static final IntNum arrangementHeightValue;
     static final SimpleSymbol heightSym;
     static final IntNum alignVerticalValue;
     static final SimpleSymbol alignVerticalSym;
@@ -824,22 +824,22 @@ public class banned extends Form implements Runnable {
         Symbol symbol = horizontalArrangement1Sym;
         runtime.setAndCoerceProperty$Ex(symbol, alignHorizontalSym, alignHorizontalValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, alignVerticalSym, alignVerticalValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, heightValueNeg1008, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, arrangementHeightValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, imageSym, "top.jpg", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, widthValueNeg2, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, fillParentValue, numberTypeSym);
     }
 
     static Object initHorizontalArrangementNonRepl() throws Throwable {
         Symbol symbol = horizontalArrangement1Sym;
         runtime.setAndCoerceProperty$Ex(symbol, alignHorizontalSym, alignHorizontalValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, alignVerticalSym, alignVerticalValue, numberTypeSym);
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, heightValueNeg1008, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, arrangementHeightValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, imageSym, "top.jpg", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, widthValueNeg2, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, fillParentValue, numberTypeSym);
     }
 
     static Object initLabel1() throws Throwable {
@@ -863,42 +863,42 @@ public class banned extends Form implements Runnable {
     }
 
     /**
-     * Height reuses widthValueNeg2, so changing that constant also changes
+     * Height reuses fillParentValue, so changing that constant also changes
      * Horizontal_Arrangement1's width and Spacer2's height.
      */
     static Object initSpacer1() throws Throwable {
         Symbol symbol = spacer1Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, widthValueNeg2, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, fillParentValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
     }
 
     static Object initSpacer1NonRepl() throws Throwable {
         Symbol symbol = spacer1Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, widthValueNeg2, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, fillParentValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
     }
 
     /**
-     * Height and width both use imageHeightValue, keeping the image square at 177 by 177.
+     * Height and width both use imageSizeValue, keeping the image square at 177 by 177.
      */
     static Object initImage1() throws Throwable {
         Symbol symbol = image1Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, imageHeightValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, imageSizeValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, pictureSym, "ban-web-user-8723565-7097046.png", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, imageHeightValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, imageSizeValue, numberTypeSym);
     }
 
     static Object initImage1NonRepl() throws Throwable {
         Symbol symbol = image1Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, imageHeightValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, imageSizeValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, pictureSym, "ban-web-user-8723565-7097046.png", textTypeSym);
-        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, imageHeightValue, numberTypeSym);
+        return runtime.setAndCoerceProperty$Ex(symbol, widthSym, imageSizeValue, numberTypeSym);
     }
 
     static Object initSpacer3() throws Throwable {
@@ -918,8 +918,7 @@ public class banned extends Form implements Runnable {
     static Object initLabel2() throws Throwable {
         Symbol symbol = label2Sym;
         runtime.setAndCoerceProperty$Ex(symbol, fontBoldSym, Boolean.TRUE, booleanTypeSym);
-        // label2FontSizeValue is shared with Label3's font size.
-        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, label2FontSizeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, fontSize13, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, textSym, "We Have suspended your account due to policy voilence", textTypeSym);
@@ -929,7 +928,7 @@ public class banned extends Form implements Runnable {
     static Object initLabel2NonRepl() throws Throwable {
         Symbol symbol = label2Sym;
         runtime.setAndCoerceProperty$Ex(symbol, fontBoldSym, Boolean.TRUE, booleanTypeSym);
-        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, label2FontSizeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, fontSize13, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, textSym, "We Have suspended your account due to policy voilence", textTypeSym);
@@ -938,7 +937,7 @@ public class banned extends Form implements Runnable {
 
     static Object initLabel3() throws Throwable {
         Symbol symbol = label3Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, label2FontSizeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, fontSize13, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, textSym, "If you can assure us that you are a genuine user, So we can re-activate your account. Just mail us at appteam@mail.example with proofs..  ", textTypeSym);
@@ -948,7 +947,7 @@ public class banned extends Form implements Runnable {
 
     static Object initLabel3NonRepl() throws Throwable {
         Symbol symbol = label3Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, label2FontSizeValue, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, fontSizeSym, fontSize13, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, textSym, "If you can assure us that you are a genuine user, So we can re-activate your account. Just mail us at appteam@mail.example with proofs..  ", textTypeSym);
@@ -958,14 +957,14 @@ public class banned extends Form implements Runnable {
 
     static Object initSpacer2() throws Throwable {
         Symbol symbol = spacer2Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, widthValueNeg2, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, fillParentValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
     }
 
     static Object initSpacer2NonRepl() throws Throwable {
         Symbol symbol = spacer2Sym;
-        runtime.setAndCoerceProperty$Ex(symbol, heightSym, widthValueNeg2, numberTypeSym);
+        runtime.setAndCoerceProperty$Ex(symbol, heightSym, fillParentValue, numberTypeSym);
         runtime.setAndCoerceProperty$Ex(symbol, heihMarginSym, "0,0,0,0", textTypeSym);
         return runtime.setAndCoerceProperty$Ex(symbol, heihPaddingSym, "0,0,0,0", textTypeSym);
     }
@@ -1031,12 +1030,12 @@ public class banned extends Form implements Runnable {
             textAlignmentSym = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             label3Sym = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
             label2WidthValue = IntNum.make(-1090);
-            label2FontSizeValue = IntNum.make(13);
+            fontSize13 = IntNum.make(13);
             label2Sym = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
             spacer3HeightValue = IntNum.make(-1011);
             spacer3Sym = (SimpleSymbol) new SimpleSymbol("Spacer3").readResolve();
             pictureSym = (SimpleSymbol) new SimpleSymbol("Picture").readResolve();
-            imageHeightValue = IntNum.make(177);
+            imageSizeValue = IntNum.make(177);
             image1Sym = (SimpleSymbol) new SimpleSymbol("Image1").readResolve();
             imageClass = new FString("com.google.appinventor.components.runtime.Image");
             spacer1Sym = (SimpleSymbol) new SimpleSymbol("Spacer1").readResolve();
@@ -1051,12 +1050,12 @@ public class banned extends Form implements Runnable {
             fontBoldSym = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
             label1Sym = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
             labelClass = new FString("com.google.appinventor.components.runtime.Label");
-            widthValueNeg2 = IntNum.make(-2);
+            fillParentValue = IntNum.make(-2);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             imageSym = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             heihPaddingSym = (SimpleSymbol) new SimpleSymbol("HeihPadding").readResolve();
             heihMarginSym = (SimpleSymbol) new SimpleSymbol("HeihMargin").readResolve();
-            heightValueNeg1008 = IntNum.make(-1008);
+            arrangementHeightValue = IntNum.make(-1008);
             heightSym = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             alignVerticalValue = IntNum.make(2);
             alignVerticalSym = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
