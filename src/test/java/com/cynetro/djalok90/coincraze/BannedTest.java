@@ -89,7 +89,7 @@ public class BannedTest {
         return dialog == null ? null : shadowOf(dialog);
     }
 
-    // Job 1: the screen opens with its components, in declaration order, with their properties.
+    // The screen opens with its components, in declaration order, with their properties.
     @Test
     public void screenOpensWithItsComponents() {
         banned screen = open();
@@ -142,7 +142,7 @@ public class BannedTest {
         assertTrue(notNumber.getMessage().contains("wide"));
     }
 
-    // Job 2: Back runs the screen's BackPressed handler, which closes the app.
+    // Back runs the screen's BackPressed handler, which closes the app.
     @Test
     public void backClosesTheApp() {
         banned screen = open();
@@ -154,7 +154,7 @@ public class BannedTest {
         assertNull(alert());
     }
 
-    // Job 3: dispatchEvent.
+    // Event dispatch rules of dispatchEvent.
     @Test
     public void eventOfAnUnboundNameIsUnregistered() {
         banned screen = open();
@@ -198,7 +198,7 @@ public class BannedTest {
         assertTrue(alert().getMessage().toString().contains("CAMERA"));
     }
 
-    // Job 4: any-component handlers.
+    // Any-component handlers.
     @Test
     public void anyComponentHandlerGetsComponentAndHandledFlag() {
         banned screen = open();
@@ -213,7 +213,7 @@ public class BannedTest {
         assertNull(alert());
     }
 
-    // Job 5: the runtime error alert.
+    // The runtime error alert.
     @Test
     public void errorAlertIsTitledByErrorTypeAndEndsTheApp() {
         banned screen = open();
@@ -227,7 +227,7 @@ public class BannedTest {
         assertTrue(screen.isFinishing());
     }
 
-    // Job 6: live preview in the Companion.
+    // Live preview in the Companion.
     @Test
     public void replAddsTheComponentsWithinTheLiveForm() {
         banned live = open();
@@ -249,14 +249,14 @@ public class BannedTest {
         assertNotSame(live.banned$BackPressed, live.lookupHandler("banned", "BackPressed"));
     }
 
-    // Job 7.
+    // Errors go to the Companion.
     @Test
     public void sendErrorReachesTheCompanionChannel() {
         open().sendError("lost");
         assertEquals("lost", ShadowLog.getLogsForTag("RetValManager").get(0).msg);
     }
 
-    // Job 8: the form environments.
+    // The form environments.
     @Test
     public void formEnvironmentBindsAndLooksUpNames() throws Throwable {
         banned screen = open();
@@ -277,7 +277,7 @@ public class BannedTest {
         assertTrue(notSymbol.getMessage().contains("symbol->string"));
     }
 
-    // Job 9: the procedures of bannedFrame.
+    // The procedures of bannedFrame.
     @Test
     public void moduleMethodsReachTheirMethodsBySelector() throws Throwable {
         banned screen = open();
