@@ -5,12 +5,10 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
     /**
-     * Set by the screen before it is created; its theme is Classic.
+     * Called by the screen before it is created; only the Classic theme is drawn here, so the
+     * mode is not kept.
      */
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }

@@ -16,16 +16,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private static Form activeForm;
 
     private LinearLayout layout;
-    private int accentColor;
-    private int primaryColor;
-    private int primaryColorDark;
-    private String appName;
-    private String icon;
-    private String sizing;
-    private String splashEnabled;
-    private String theme;
-    private boolean showListsAsJson;
-    private boolean showOptionsMenu;
 
     /**
      * The form most recently created.
@@ -121,45 +111,35 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
                 : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
     }
 
-    // Properties with nothing to show while the screen runs are kept on the form.
+    // Properties with nothing to show while the screen runs are accepted and not kept.
 
     public void AccentColor(int color) {
-        accentColor = color;
     }
 
     public void PrimaryColor(int color) {
-        primaryColor = color;
     }
 
     public void PrimaryColorDark(int color) {
-        primaryColorDark = color;
     }
 
     public void AppName(String name) {
-        appName = name;
     }
 
     public void Icon(String path) {
-        icon = path;
     }
 
     public void Sizing(String mode) {
-        sizing = mode;
     }
 
     public void SplashEnabled(String enabled) {
-        splashEnabled = enabled;
     }
 
     public void Theme(String name) {
-        theme = name;
     }
 
     public void ShowListsAsJson(boolean json) {
-        showListsAsJson = json;
     }
 
     public void ShowOptionsMenu(boolean show) {
-        showOptionsMenu = show;
     }
 }
